@@ -1,0 +1,20 @@
+// Stand-in for androidx.viewbinding, which no registry here serves.
+package androidx.viewbinding;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+public final class ViewBindings {
+  @SuppressWarnings("unchecked")
+  public static <T extends View> T findChildViewById(View rootView, int id) {
+    if (rootView instanceof ViewGroup group) {
+      for (int i = 0; i < group.getChildCount(); i++) {
+        View view = group.getChildAt(i).findViewById(id);
+        if (view != null) {
+          return (T) view;
+        }
+      }
+    }
+    return null;
+  }
+}
