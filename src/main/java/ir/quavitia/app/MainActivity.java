@@ -55,7 +55,8 @@ public class MainActivity extends Activity {
     channel.setDescription(getString(R.string.fcm_channel_description));
     getSystemService(NotificationManager.class).createNotificationChannel(channel);
 
-    if (Build.VERSION.SDK_INT >= 33 && checkSelfPermission(POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+        && checkSelfPermission(POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
       new AlertDialog.Builder(this)
           .setTitle(R.string.notif_permission_rationale_title)
           .setMessage(R.string.notif_permission_rationale_message)
